@@ -1,0 +1,34 @@
+package aimv.controllers;
+
+import aimv.tools.Tool;
+import aimv.utilities.Properties;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The application controller: holds the properties and the tools.
+ */
+public class AIMV
+{
+    private static final Map<String, Object> properties = new HashMap<String, Object>();
+    private static final Map<String, Tool> tools = new HashMap<String, Tool>();
+
+
+    public static Object getProperty(String key)
+    {
+        return properties.get(key);
+    }
+
+
+    public static void setProperty(String key, Object value)
+    {
+        properties.put(key, value);
+    }
+
+
+    public static Tool getTool(String id)
+    {
+        return tools.get(id);
+    }
+}
