@@ -6,6 +6,8 @@ import aimv.utilities.Properties;
 import java.util.HashMap;
 import java.util.Map;
 
+import tools.ColorsTool;
+
 /**
  * The application controller: holds the properties and the tools.
  */
@@ -13,6 +15,12 @@ public class AIMV
 {
     private static final Map<String, Object> properties = new HashMap<String, Object>();
     private static final Map<String, Tool> tools = new HashMap<String, Tool>();
+
+    static
+    {
+        properties.put(Properties.COLOR_SELECTED, "");
+        tools.put("tools.colorstool", new ColorsTool());
+    }
 
 
     public static Object getProperty(String key)

@@ -9,15 +9,20 @@ import aimv.utilities.Properties;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Menu;
 import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.swt.widgets.Shell;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
 /**
- * Tests the color menu of ColorsToolAction.
+ * Tests the color menu of ColorsToolAction and the choice of a color; the choice runs first,
+ * while no color is selected yet.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ColorsToolActionTest
 {
     private static final String[] COLORS = {"red", "green", "blue"};
@@ -31,6 +36,17 @@ public class ColorsToolActionTest
         shell = new Shell(Display.getDefault());
         AIMV.setProperty(Properties.COLORS, COLORS);
         Nodes.getGroups().add("group");
+    }
+
+
+    @Test
+    public void choosingAColorSelectsAndChecksIt()
+    {
+        Menu menu = action.getMenu(shell);
+        assertChecked(menu, -1);
+        menu.getItem(1).notifyListeners(SWT.Selection, new Event());
+        assertEquals("green", AIMV.getProperty(Properties.COLOR_SELECTED));
+        assertChecked(action.getMenu(shell), 1);
     }
 
 
