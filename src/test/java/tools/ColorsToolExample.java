@@ -5,7 +5,6 @@ import aimv.controllers.Nodes;
 import aimv.utilities.Properties;
 
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Menu;
@@ -36,8 +35,7 @@ public class ColorsToolExample
         {
             Menu menu = action.getMenu(toolBar);
             if (menu == null) return;
-            Rectangle bounds = item.getBounds();
-            menu.setLocation(toolBar.toDisplay(bounds.x, bounds.y + bounds.height));
+            menu.setLocation(toolBar.toDisplay(0, toolBar.getSize().y));
             menu.setVisible(true);
         });
         shell.pack();
