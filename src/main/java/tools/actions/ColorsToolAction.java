@@ -44,6 +44,7 @@ public class ColorsToolAction implements IWorkbenchWindowPulldownDelegate, Selec
         // Each menu request builds a fresh menu, so the previous one is disposed first to release
         // its native resources.
         if (menu != null) menu.dispose();
+        menu = null;
 
         // The color list is only used when the property holds a String array; any other value
         // shows the message dialog instead.

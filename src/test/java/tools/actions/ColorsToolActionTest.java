@@ -1,11 +1,15 @@
 package tools.actions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import aimv.controllers.AIMV;
 import aimv.controllers.Nodes;
 import aimv.utilities.Properties;
+
+import javax.swing.JOptionPane;
+import javax.swing.Timer;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Display;
@@ -58,6 +62,9 @@ public class ColorsToolActionTest
         assertChecked(first, 2);
         action.getMenu(shell);
         assertTrue(first.isDisposed());
+        Nodes.getGroups().clear();
+        new Timer(500, e -> JOptionPane.getRootFrame().dispose()).start();
+        assertNull(action.getMenu(shell));
     }
 
 
